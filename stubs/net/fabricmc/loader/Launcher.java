@@ -1,6 +1,7 @@
 // Stand-in for Fabric Loader: reads fabric.mod.json, applies its mixins with the real Mixin and starts the mod on a side.
 package net.fabricmc.loader;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
@@ -29,7 +30,7 @@ public class Launcher extends ClassLoader {
 				throw new ClassNotFoundException(name);
 			}
 			return in.readAllBytes();
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new ClassNotFoundException(name, e);
 		}
 	}
