@@ -18,11 +18,11 @@ public class ServerConfigurationMixin {
 	private class_7832 fakeFeaturePacket(Set<class_2960> features) {
 		// The incoming set is copied, so the caller's set is never modified and the packet gets
 		// its own instance.
-		var x = new HashSet<class_2960>(features);
+		var extendedFeatures = new HashSet<class_2960>(features);
 		// Adding to a HashSet is a no-op if the entry is already present, so no duplicate is sent.
-		x.add(new class_2960("minecraft","update_1_21"));
+		extendedFeatures.add(new class_2960("minecraft","update_1_21"));
 		// This replaces the original class_7832 construction inside method_52409, which is why it
 		// must return a new packet built from the extended set.
-		return new class_7832(x);
+		return new class_7832(extendedFeatures);
 	}
 }
